@@ -1,0 +1,5 @@
+package ru.veldelor.functions.api;
+
+public enum Category {
+    Visuals
+}

@@ -1,0 +1,7 @@
+package ru.veldelor.utils.client;
+
+import net.minecraft.client.Minecraft;
+
+public interface IMinecraft {
+    Minecraft mc = Minecraft.getInstance();
+}

@@ -1,0 +1,5 @@
+// Game stand-in: an empty world.
+package net.minecraft.client.world;
+
+public class ClientWorld {
+}
