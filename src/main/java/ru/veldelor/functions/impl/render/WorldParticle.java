@@ -41,7 +41,7 @@ public class WorldParticle extends Function {
     private final ModeSetting setting = new ModeSetting("Вид", "Звёздочки", "Сердечки", "Звёздочки", "Снежинки", "Доллары", "Захаров", "Кругляшки", "Крестики", "Волны", "Линии", "Квадратики", "Цветочки");
     /**
      * Copy-on-write iteration walks a snapshot, so removing a particle inside the loop does not
-     * throw, and the rest of the loop body still runs for it in that frame.
+     * throw; one dropped for age or distance still runs the rest of the loop body in that frame.
      */
     private final CopyOnWriteArrayList<Particles> particles = new CopyOnWriteArrayList<>();
 
@@ -81,6 +81,7 @@ public class WorldParticle extends Function {
                 if (isInView(p.pos)) {
                     if (!mc.player.canEntityBeSeen(p.pos)) {
                         particles.remove(p);
+                        continue;
                     }
                     // The push and pop wrap only the update and projection, so the stack is back
                     // in its prior state before the 2D draws below.
