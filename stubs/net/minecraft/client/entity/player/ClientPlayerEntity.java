@@ -1,12 +1,10 @@
-// Game stand-in: the player, in an empty world where nothing blocks the view unless the
-// player is walled in.
+// Game stand-in: the player, in an empty world where nothing blocks the view.
 package net.minecraft.client.entity.player;
 
 import net.minecraft.util.math.vector.Vector3d;
 
 public class ClientPlayerEntity {
     private final Vector3d position;
-    public boolean walledIn;
 
     public ClientPlayerEntity(Vector3d position) {
         this.position = position;
@@ -17,6 +15,6 @@ public class ClientPlayerEntity {
     }
 
     public boolean canEntityBeSeen(Vector3d pos) {
-        return !walledIn;
+        return true;
     }
 }

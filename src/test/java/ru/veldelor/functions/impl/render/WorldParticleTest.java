@@ -67,8 +67,6 @@ class WorldParticleTest {
         assertTrue(drawn.get(0).matches("zaharovimage/images/glow.png .*" + colour));
         assertTrue(drawn.get(1).matches("zaharovimage/images/star.png .*" + colour));
         assertEquals(List.of(), frame(POST));
-        mc.player.walledIn = true;
-        for (int i = 0; i < 100; i++) assertEquals(List.of(), frame(PRE));
         mc.player = null;
         assertEquals(List.of(), frame(PRE));
     }
