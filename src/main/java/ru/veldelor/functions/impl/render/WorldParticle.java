@@ -27,16 +27,16 @@ import ru.veldelor.utils.render.DisplayUtils;
 public class WorldParticle extends Function {
 
     final ResourceLocation star = new ResourceLocation("zaharovimage/images/star.png");
-    final ResourceLocation d = new ResourceLocation("zaharovimage/images/f.png");
-    final ResourceLocation dg = new ResourceLocation("zaharovimage/images/dollar.png");
+    final ResourceLocation snowflake = new ResourceLocation("zaharovimage/images/f.png");
+    final ResourceLocation dollar = new ResourceLocation("zaharovimage/images/dollar.png");
     final ResourceLocation heart = new ResourceLocation("zaharovimage/images/heart.png");
     final ResourceLocation zah = new ResourceLocation("zaharovimage/images/zahh.png");
     final ResourceLocation krug = new ResourceLocation("zaharovimage/images/hud/circle.png");
-    final ResourceLocation chepisat = new ResourceLocation("zaharovimage/images/hud/exit.png");
+    final ResourceLocation cross = new ResourceLocation("zaharovimage/images/hud/exit.png");
     final ResourceLocation volna = new ResourceLocation("zaharovimage/images/hud/zigzag.png");
-    final ResourceLocation popstarhyivstal = new ResourceLocation("zaharovimage/images/hud/line.png");
-    final ResourceLocation bb5b = new ResourceLocation("zaharovimage/images/hud/quad.png");
-    final ResourceLocation svas = new ResourceLocation("zaharovimage/images/hud/flower.png");
+    final ResourceLocation line = new ResourceLocation("zaharovimage/images/hud/line.png");
+    final ResourceLocation quad = new ResourceLocation("zaharovimage/images/hud/quad.png");
+    final ResourceLocation flower = new ResourceLocation("zaharovimage/images/hud/flower.png");
 
     private final ModeSetting setting = new ModeSetting("Вид", "Звёздочки", "Сердечки", "Звёздочки", "Снежинки", "Доллары", "Захаров", "Кругляшки", "Крестики", "Волны", "Линии", "Квадратики", "Цветочки");
     /**
@@ -100,28 +100,28 @@ public class WorldParticle extends Function {
                         case "Сердечки" ->
                                 DisplayUtils.drawImage(heart, pos.x - 3f * r, pos.y - 3f * r, 12f * r, 12f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
                         case "Снежинки" ->
-                                DisplayUtils.drawImage(d, pos.x - 3f * r, pos.y - 3f * r, 12f * r, 12f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
+                                DisplayUtils.drawImage(snowflake, pos.x - 3f * r, pos.y - 3f * r, 12f * r, 12f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
                         case "Доллары" ->
-                                DisplayUtils.drawImage(dg, pos.x - 3f * r, pos.y - 3f * r, 14f * r, 14f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
+                                DisplayUtils.drawImage(dollar, pos.x - 3f * r, pos.y - 3f * r, 14f * r, 14f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
                         case "Захаров" ->
                                 DisplayUtils.drawImage(zah, pos.x - 3f * r, pos.y - 3f * r, 14f * r, 14f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
                         case "Кругляшки" ->{
                             DisplayUtils.drawImage(krug, pos.x - 3f * r, pos.y - 3f * r, 14f * r, 14f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
                         }
                         case "Крестики" -> {
-                            DisplayUtils.drawImage(chepisat, pos.x - 3f * r, pos.y - 3f * r, 14f * r, 14f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
+                            DisplayUtils.drawImage(cross, pos.x - 3f * r, pos.y - 3f * r, 14f * r, 14f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
                         }
                         case "Волны" -> {
                             DisplayUtils.drawImage(volna, pos.x - 3f * r, pos.y - 3f * r, 14f * r, 14f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
                         }
                         case "Линии" -> {
-                            DisplayUtils.drawImage(popstarhyivstal, pos.x - 3f * r, pos.y - 3f * r, 14f * r, 14f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
+                            DisplayUtils.drawImage(line, pos.x - 3f * r, pos.y - 3f * r, 14f * r, 14f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
                         }
                         case "Квадратики" -> {
-                            DisplayUtils.drawImage(bb5b, pos.x - 3f * r, pos.y - 3f * r, 14f * r, 14f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
+                            DisplayUtils.drawImage(quad, pos.x - 3f * r, pos.y - 3f * r, 14f * r, 14f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
                         }
                         case "Цветочки" -> {
-                            DisplayUtils.drawImage(svas, pos.x - 3f * r, pos.y - 3f * r, 14f * r, 14f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
+                            DisplayUtils.drawImage(flower, pos.x - 3f * r, pos.y - 3f * r, 14f * r, 14f * r, ColorUtils.setAlpha(Theme.getColor(particles.indexOf(p), 6), (int) (235f * p.alpha * r)));
                         }
                     }
                 } else {
