@@ -159,8 +159,7 @@ public class WorldParticle extends Function {
         }
 
         public void update() {
-            final long currentTime = System.currentTimeMillis();
-            long elapsedTime = currentTime - time;
+            long elapsedTime = System.currentTimeMillis() - time;
             // Steps count from spawn, not from the last call, so each update replays the whole
             // history; at 800 ms that is 50 iterations.
             long steps = elapsedTime / 16; // 60 FPS
